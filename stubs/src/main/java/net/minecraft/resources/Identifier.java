@@ -1,0 +1,31 @@
+// Stand-in (stubs/) for Minecraft's Identifier: a namespaced id such as minecraft:plains.
+package net.minecraft.resources;
+
+import com.mojang.serialization.Codec;
+
+public record Identifier(String namespace, String path) {
+    public static final Codec<Identifier> CODEC = json -> parse(json.getAsString());
+
+    public static Identifier fromNamespaceAndPath(String namespace, String path) {
+        return new Identifier(namespace, path);
+    }
+
+    /** An id without a namespace is in minecraft's. */
+    public static Identifier parse(String id) {
+        int colon = id.indexOf(':');
+        return colon < 0 ? new Identifier("minecraft", id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

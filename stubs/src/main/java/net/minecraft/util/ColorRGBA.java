@@ -1,0 +1,4 @@
+// Stand-in (stubs/) for Minecraft's ColorRGBA.
+package net.minecraft.util;
+
+public record ColorRGBA(int rgba) {}
