@@ -95,8 +95,8 @@ public class DiamondGlassNeoForge {
         Constants.LOG.info("Diamond Glass (NeoForge) loading");
 
         // Config: worldgen settings and block settings.
-        container.registerConfig(ModConfig.Type.LOCAL, NeoForgeDiamondGlassConfig.SPEC, "diamondglass-common.toml");
-        // Worldgen values come from the LOCAL config and are copied in commonSetup. Block settings
+        container.registerConfig(ModConfig.Type.COMMON, NeoForgeDiamondGlassConfig.SPEC, "diamondglass-common.toml");
+        // Worldgen values come from the COMMON config and are copied in commonSetup. Block settings
         // use a STARTUP config, which NeoForge loads as soon as it is registered, ahead of the
         // registry events.
         container.registerConfig(ModConfig.Type.STARTUP, NeoForgeDiamondGlassBlockConfig.SPEC, "diamondglass-blocks.toml");
