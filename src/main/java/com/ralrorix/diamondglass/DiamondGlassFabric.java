@@ -2,6 +2,7 @@ package com.ralrorix.diamondglass;
 
 import com.ralrorix.diamondglass.config.DGConfig;
 import com.ralrorix.diamondglass.config.FabricDiamondGlassConfig;
+import com.ralrorix.diamondglass.world.ConfigHeightPlacement;
 import com.ralrorix.diamondglass.world.DiamondGlassOreFeature;
 
 import java.io.IOException;
@@ -37,7 +38,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 
 public class DiamondGlassFabric implements ModInitializer, ClientModInitializer {
 	private static ConfigHolder<FabricDiamondGlassConfig> holder;
@@ -240,8 +240,9 @@ public class DiamondGlassFabric implements ModInitializer, ClientModInitializer 
 	}
 
 	private void registerWorldGen() {
-		Registry.register(BuiltInRegistries.FEATURE, id("diamond_glass_ore"),
-				new DiamondGlassOreFeature(OreConfiguration.CODEC));
+		Registry.register(BuiltInRegistries.FEATURE, id("diamond_glass_ore"), DiamondGlassOreFeature.CODEC);
+		// The placed feature diamond_sand places its veins through this modifier.
+		Registry.register(BuiltInRegistries.PLACEMENT_MODIFIER_TYPE, id("config_height_range"), ConfigHeightPlacement.CODEC);
 		// Only a key is passed here. The placed feature with this id must exist when biome
 		// modifications are applied.
 		BiomeModifications.addFeature(
