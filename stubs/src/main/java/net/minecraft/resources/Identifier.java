@@ -1,11 +1,7 @@
 // Stand-in (stubs/) for Minecraft's Identifier: a namespaced id such as minecraft:plains.
 package net.minecraft.resources;
 
-import com.mojang.serialization.Codec;
-
 public record Identifier(String namespace, String path) {
-    public static final Codec<Identifier> CODEC = json -> parse(json.getAsString());
-
     public static Identifier fromNamespaceAndPath(String namespace, String path) {
         return new Identifier(namespace, path);
     }
