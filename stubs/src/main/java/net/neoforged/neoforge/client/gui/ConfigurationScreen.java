@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.config.ModConfig;
 
 public class ConfigurationScreen extends Screen {
     private final List<String> files;

@@ -11,14 +11,14 @@ import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 public record PlacedFeature(Holder<Feature<?>> feature, List<PlacementModifier> placement) {
@@ -27,7 +27,7 @@ public record PlacedFeature(Holder<Feature<?>> feature, List<PlacementModifier> 
 
     public static final MapCodec<PlacedFeature> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
             FEATURE.fieldOf("feature").forGetter(PlacedFeature::feature),
-            Registry.lookup(Registries.PLACEMENT_MODIFIER_TYPE).byNameCodec()
+            BuiltInRegistries.PLACEMENT_MODIFIER_TYPE.byNameCodec()
                     .<PlacementModifier>dispatch("type", PlacementModifier::codec, codec -> codec)
                     .listOf().fieldOf("placement").forGetter(PlacedFeature::placement)
     ).apply(instance, PlacedFeature::new));
