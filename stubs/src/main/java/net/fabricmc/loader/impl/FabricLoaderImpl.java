@@ -29,12 +29,14 @@ import net.minecraft.world.level.biome.Biome;
 
 public final class FabricLoaderImpl {
     private static final Map<String, Object> INSTANCES = new HashMap<>();
+    /** The id that fabric.mod.json gives the mod. */
+    private static String modId;
 
     private FabricLoaderImpl() {}
 
     public static void main(String[] args) throws Exception {
         Screen screen = launch();
-        StandInServer.printRegistries("diamondglass");
+        StandInServer.printRegistries(modId);
         BiomeModifications.additions().forEach(addition -> System.out.println("Biome modification: add " + addition));
         System.out.println("Mod Menu config screen: " + screen.getTitle().getString());
         if (screen instanceof ClothConfigScreen cloth) cloth.getEntries().forEach(entry -> System.out.println("  " + entry));
@@ -53,7 +55,8 @@ public final class FabricLoaderImpl {
                 StandardCharsets.UTF_8)) {
             JsonObject metadata = JsonParser.parseReader(reader).getAsJsonObject();
             entrypoints = metadata.getAsJsonObject("entrypoints");
-            System.out.println("Loading " + metadata.get("id").getAsString() + " as a client");
+            modId = metadata.get("id").getAsString();
+            System.out.println("Loading " + modId + " as a client");
         }
         for (ModInitializer initializer : entrypoints(entrypoints, "main", ModInitializer.class)) initializer.onInitialize();
         for (ClientModInitializer initializer : entrypoints(entrypoints, "client", ClientModInitializer.class)) initializer.onInitializeClient();
