@@ -44,13 +44,14 @@ public class GlassSlab extends ModSlab {
 			if (side == EnumFacing.DOWN && neighbour == getDouble()){
 				return state != getLower() && state != neighbour;
 			} else if (side == EnumFacing.UP && neighbour == getDouble()) {
-				// Hidden whenever one of this block's own states is passed in.
-				return state.func_177230_c() != this;
+				// Hidden unless this is a lower slab, whose top lies half a block below the double slab.
+				return state == getLower();
 			} else if (side == EnumFacing.UP && state == getDouble()) {
 				return neighbour != getLower();
 			} else {
-				// Hidden only where an upper and a lower half of this block meet.
-				return neighbour.func_177230_c() != this || neighbour != getOpposite(state);
+				// Hidden only where an upper and a lower half of this block meet: an upper half under
+				// this slab's bottom, or a lower half on its top.
+				return neighbour.func_177230_c() != this || neighbour != getOpposite(state) || neighbour != (side == EnumFacing.DOWN ? getUpper() : getLower());
 			}
 		}
 	}
