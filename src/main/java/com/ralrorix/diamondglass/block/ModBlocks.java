@@ -48,7 +48,7 @@ public class ModBlocks {
 	 */
 	public static final RegistryObject<Block> SANDSTONESTAIRS = registerBlock("sandstonestairs", () -> new StairBlock(Blocks.f_50705_::m_49966_,Properties.m_60926_(Blocks.f_50069_).m_60978_(1.0F)));
 	public static final RegistryObject<Block> SANDSTONESMOOTHSTAIRS = registerBlock("sandstonesmoothstairs", () -> new StairBlock(Blocks.f_50705_::m_49966_, Properties.m_60926_(Blocks.f_50069_).m_60978_(1.0F)));
-	public static final RegistryObject<Block> SANDSTONECHISELEDSTAIRS = registerBlock("sandstonechiseledstairs", () -> new StairBlock(Blocks.f_50705_::m_49966_, Properties.m_60926_(Blocks.f_49992_)));
+	public static final RegistryObject<Block> SANDSTONECHISELEDSTAIRS = registerBlock("sandstonechiseledstairs", () -> new StairBlock(Blocks.f_50705_::m_49966_, Properties.m_60926_(Blocks.f_50069_).m_60978_(1.0F)));
 	public static final RegistryObject<Block> SANDSTONESLAB = registerBlock("sandstoneslab", () -> new SlabBlock(Properties.m_60926_(Blocks.f_50069_).m_60978_(1.0F)));	
 	public static final RegistryObject<Block> SANDSTONESMOOTHSLAB = registerBlock("sandstonesmoothslab", () -> new SlabBlock(Properties.m_60926_(Blocks.f_50069_).m_60978_(1.0F)));
 	public static final RegistryObject<Block> SANDSTONECHISELEDSLAB = registerBlock("sandstonechiseledslab", () -> new SlabBlock(Properties.m_60926_(Blocks.f_50069_).m_60978_(1.0F)));
