@@ -43,9 +43,10 @@ public class DiamondGlassOreFeature extends OreFeature {
     private OreFeature forConfiguredSize() {
         // The config vein size is clamped to 0 to 64, so a configured 100 builds a size-64 vein.
         int size = Mth.clamp(DGConfig.veinSize, 0, 64);
-        OreFeature f = this.configured;
-        if (f == null || this.configuredSize != size) {
-            synchronized (this) {
+        OreFeature f;
+        synchronized (this) {
+            f = this.configured;
+            if (f == null || this.configuredSize != size) {
                 f = new OreFeature(this.targets, size, this.discard);
                 this.configured = f;
                 this.configuredSize = size;
