@@ -27,7 +27,7 @@ public class NeoForgeDiamondGlassConfig {
 
         // -1 is allowed, so that veins can be turned off.
         RARITY = builder
-                .comment("Chance in percent that a vein is placed on each attempt; -1 places none. Default = 6")
+                .comment("A vein is placed on rarity + 1 of every 100 attempts; -1 places none. Default = 6")
                 .defineInRange("rarity", 6, -1, 100);
         // The feature caps the vein size at 64 itself.
         VEIN_SIZE = builder
