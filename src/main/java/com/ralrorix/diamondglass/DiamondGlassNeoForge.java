@@ -39,7 +39,6 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.EmptyBlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
@@ -283,9 +282,9 @@ public class DiamondGlassNeoForge {
         // The biome lists pass through sanitizeBiomeList before reaching DGConfig. The other
         // values are copied unchanged.
         DGConfig.whitelist = NeoForgeDiamondGlassConfig.sanitizeBiomeList(
-                (List) NeoForgeDiamondGlassConfig.WHITELIST.get());
+                NeoForgeDiamondGlassConfig.WHITELIST.get());
         DGConfig.blacklist = NeoForgeDiamondGlassConfig.sanitizeBiomeList(
-                (List) NeoForgeDiamondGlassConfig.BLACKLIST.get());
+                NeoForgeDiamondGlassConfig.BLACKLIST.get());
 
         // Fill ModBlocks from the registered holders, in registration order.
         int i = 0;
@@ -369,9 +368,9 @@ public class DiamondGlassNeoForge {
         // is the cyan glass item because the first 16 items are glass in DyeColor order.
         return CreativeModeTab.builder(CreativeModeTab.Row.TOP, 1)
                 .title(Component.translatable("itemGroup.diamondGlass"))
-                .icon(() -> new ItemStack((ItemLike) TAB_ITEMS.get(DyeColor.CYAN.ordinal()).get()))
+                .icon(() -> new ItemStack(TAB_ITEMS.get(DyeColor.CYAN.ordinal()).get()))
                 .displayItems((params, output) ->
-                        TAB_ITEMS.forEach(item -> output.accept(new ItemStack((ItemLike) item.get())))
+                        TAB_ITEMS.forEach(item -> output.accept(new ItemStack(item.get())))
                 )
                 .build();
     }
