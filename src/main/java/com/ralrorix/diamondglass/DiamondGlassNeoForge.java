@@ -314,12 +314,12 @@ public class DiamondGlassNeoForge {
         ModBlocks.DIAMOND_SANDSTONE_CHISELED_STAIR = ALL_BLOCK_HOLDERS.get(i++).get();
 
         // Log the effective block settings.
-        Block cyan = ModBlocks.GLASS.get(0);
+        Block glass = ModBlocks.GLASS.get(0);
         // This samples the glass at GLASS index 0. getDestroySpeed with EmptyBlockGetter and
         // BlockPos.ZERO reads the state's hardness without a loaded level.
         Constants.LOG.info("Diamond Glass block settings: glass hardness={}, resistance={}, invulnerable={}, witherImmune={}, dragonImmune={}; sand {}/{}; sandstone {}/{}",
-                cyan.defaultBlockState().getDestroySpeed(EmptyBlockGetter.INSTANCE, BlockPos.ZERO),
-                cyan.getExplosionResistance(),
+                glass.defaultBlockState().getDestroySpeed(EmptyBlockGetter.INSTANCE, BlockPos.ZERO),
+                glass.getExplosionResistance(),
                 BlockSettings.invulnerable(),
                 BlockSettings.witherImmune(),
                 BlockSettings.dragonImmune(),
