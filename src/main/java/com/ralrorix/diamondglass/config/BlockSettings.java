@@ -1,5 +1,7 @@
 package com.ralrorix.diamondglass.config;
 
+import com.ralrorix.diamondglass.InitBlocks;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
@@ -53,7 +55,7 @@ public final class BlockSettings {
     public static float glassHardness() {
         // A negative hardness makes the block unminable (creative players can still break it).
         if (invulnerable()) return -1f;
-        return loaded() ? NeoForgeDiamondGlassBlockConfig.GLASS_HARDNESS.get().floatValue() : 6.0f;
+        return loaded() ? NeoForgeDiamondGlassBlockConfig.GLASS_HARDNESS.get().floatValue() : InitBlocks.GLASS_HARDNESS;
     }
 
     /** Bedrock resistance, used when the block is made invulnerable. */
@@ -64,7 +66,7 @@ public final class BlockSettings {
      */
     public static float glassResistance() {
         if (invulnerable()) return BEDROCK_RESISTANCE;
-        return loaded() ? NeoForgeDiamondGlassBlockConfig.GLASS_RESISTANCE.get().floatValue() : 1200.0f;
+        return loaded() ? NeoForgeDiamondGlassBlockConfig.GLASS_RESISTANCE.get().floatValue() : InitBlocks.OBSIDIAN_RESISTANCE;
     }
 
     public static float sandHardness() {
@@ -72,7 +74,7 @@ public final class BlockSettings {
     }
 
     public static float sandResistance() {
-        return loaded() ? NeoForgeDiamondGlassBlockConfig.SAND_RESISTANCE.get().floatValue() : 1200.0f;
+        return loaded() ? NeoForgeDiamondGlassBlockConfig.SAND_RESISTANCE.get().floatValue() : InitBlocks.OBSIDIAN_RESISTANCE;
     }
 
     public static float sandstoneHardness() {
